@@ -1,0 +1,9 @@
+// Stand-in for the game's TieredItem.
+package net.minecraft.item;
+
+public class TieredItem extends Item
+{
+    public final IItemTier tier;
+
+    public TieredItem(IItemTier tier, Item.Properties properties) { super(properties); this.tier = tier; }
+}
