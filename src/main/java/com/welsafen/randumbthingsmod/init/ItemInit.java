@@ -114,7 +114,7 @@ public class ItemInit
         }
 
         public Ingredient func_200924_f() {
-            return (Ingredient)this.repairMaterial.func_179281_c();
+            return this.repairMaterial.func_179281_c();
         }
     }
 
@@ -159,7 +159,7 @@ public class ItemInit
         }
 
         public Ingredient func_200898_c() {
-            return (Ingredient)this.repairMaterial.func_179281_c();
+            return this.repairMaterial.func_179281_c();
         }
 
         @OnlyIn(Dist.CLIENT)
